@@ -1,0 +1,58 @@
+package com.elvitro.client.feature;
+
+import com.elvitro.client.config.AetherConfig;
+
+import java.lang.reflect.Field;
+import java.util.Iterator;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.EntityCritFX;
+import net.minecraft.client.particle.EntityExplodeFX;
+import net.minecraft.client.particle.EntityHeartFX;
+import net.minecraft.client.particle.EntityPortalFX;
+
+/**
+ * Each tick removes particle kinds the player has turned off from the live particle lists.
+ */
+public class ParticleHandler {
+
+    public void tick() {
+        // Skips the reflective lookup entirely when every particle type is allowed.
+        if (!anyFilterActive()) return;
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71452_i == null) return;
+
+        try {
+            // the particle layers are private, so they are read by reflection
+            Field field = mc.field_71452_i.getClass()
+                    .getDeclaredField("fxLayers");
+            field.setAccessible(true);
+            List[] layers = (List[]) field.get(mc.field_71452_i);
+            for (List layer : layers) {
+                if (layer == null) continue;
+                Iterator it = layer.iterator();
+                while (it.hasNext()) {
+                    // Removal goes through the iterator; removing from the list directly while
+                    // looping would throw.
+                    if (shouldRemove(it.next())) it.remove();
+                }
+            }
+        } catch (Exception ignored) {}
+    }
+
+    private boolean anyFilterActive() {
+        return !AetherConfig.particleCrits
+            || !AetherConfig.particleHearts
+            || !AetherConfig.particleExplosions
+            || !AetherConfig.particlePortal;
+    }
+
+    private boolean shouldRemove(Object particle) {
+        if (!AetherConfig.particleCrits      && particle instanceof EntityCritFX)    return true;
+        if (!AetherConfig.particleHearts     && particle instanceof EntityHeartFX)   return true;
+        if (!AetherConfig.particleExplosions && particle instanceof EntityExplodeFX) return true;
+        if (!AetherConfig.particlePortal     && particle instanceof EntityPortalFX)  return true;
+        return false;
+    }
+}
