@@ -161,11 +161,12 @@ public class ClientProxy extends CommonProxy {
             // Client ticks fire at START and END; keeping only END runs the work once per tick.
             if (event.phase != TickEvent.Phase.END) return;
             Minecraft mc = Minecraft.func_71410_x();
+            // With no world loaded the player has left it, so the next join sends the tip again.
+            if (mc.field_71441_e == null) autoTextHandler.onWorldLeave();
             // Skipped only when both are null, so the work still runs on menu screens with no
             // world loaded.
             if (mc.field_71441_e == null && mc.field_71462_r == null) return;
 
-            fpsOverlay.tick();
             cpsTracker.tick();
             keystrokesOverlay.tick();
             comboCounterOverlay.tick();

@@ -45,8 +45,8 @@ public class CoordsOverlay {
           .append(" [").append(dir).append("]");
 
         if (AetherConfig.coordsNether) {
-            // Integer division truncates toward zero, so -9/8 gives -1 while floor would give -2.
-            sb.append(" (").append(bx/8).append(", ").append(bz/8).append(")");
+            // Floor division, so -9 gives nether block -2 as -9/8 rounded down.
+            sb.append(" (").append(Math.floorDiv(bx, 8)).append(", ").append(Math.floorDiv(bz, 8)).append(")");
         }
         if (AetherConfig.coordsBiome) {
             BiomeGenBase biome = player.field_70170_p.func_180494_b(new BlockPos(bx, by, bz));

@@ -36,6 +36,8 @@ public class FpsOverlay {
     @SubscribeEvent(priority = EventPriority.LOW)
     public void onRenderOverlay(RenderGameOverlayEvent.Post event) {
         if (event.type != RenderGameOverlayEvent.ElementType.ALL) return;
+        // The overlay is drawn once per rendered frame, so the frame is counted here.
+        tick();
         if (!AetherConfig.fpsEnabled) return;
         Minecraft mc = Minecraft.func_71410_x();
         // This settings flag hides the counter when set.

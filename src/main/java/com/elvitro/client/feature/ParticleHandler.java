@@ -1,5 +1,6 @@
 package com.elvitro.client.feature;
 
+import com.elvitro.client.ClientProxy;
 import com.elvitro.client.config.AetherConfig;
 
 import java.lang.reflect.Field;
@@ -13,13 +14,15 @@ import net.minecraft.client.particle.EntityHeartFX;
 import net.minecraft.client.particle.EntityPortalFX;
 
 /**
- * Each tick removes particle kinds the player has turned off from the live particle lists.
+ * Each tick removes particle kinds the player has turned off, and particles past the per-tick
+ * limit, from the live particle lists.
  */
 public class ParticleHandler {
 
     public void tick() {
-        // Skips the reflective lookup entirely when every particle type is allowed.
-        if (!anyFilterActive()) return;
+        // Skips the reflective lookup entirely when every particle type is allowed and no limit is
+        // set; a limit of zero or less means none.
+        if (!anyFilterActive() && AetherConfig.perfParticleLimit <= 0) return;
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71452_i == null) return;
 
@@ -34,8 +37,8 @@ public class ParticleHandler {
                 Iterator it = layer.iterator();
                 while (it.hasNext()) {
                     // Removal goes through the iterator; removing from the list directly while
-                    // looping would throw.
-                    if (shouldRemove(it.next())) it.remove();
+                    // looping would throw. Filtered particles do not count toward the limit.
+                    if (shouldRemove(it.next()) || !ClientProxy.performanceTweaks.canSpawnParticle()) it.remove();
                 }
             }
         } catch (Exception ignored) {}
