@@ -213,7 +213,9 @@ public class ClientProxy extends CommonProxy {
                 // yet; it is passed to the new menu.
                 Minecraft mc2 = Minecraft.func_71410_x();
                 event.gui = new AetherOptionsMenu(mc2.field_71462_r, mc2.field_71474_y);
-            } else if (event.gui instanceof GuiMultiplayer) {
+            } else if (event.gui instanceof GuiMultiplayer && !(event.gui instanceof AetherMultiplayerMenu)) {
+                // The mod's own server list keeps the parent it was given, such as the new main menu
+                // after a disconnect, rather than the pause menu still shown.
                 event.gui = new AetherMultiplayerMenu(Minecraft.func_71410_x().field_71462_r);
             } else if (event.gui instanceof GuiIngameMenu) {
                 event.gui = new AetherIngameMenu();
