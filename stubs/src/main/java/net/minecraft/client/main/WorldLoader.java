@@ -34,7 +34,7 @@ import net.minecraft.scoreboard.ScoreObjective;
 import net.minecraft.world.biome.BiomeGenBase;
 
 /**
- * Reads a world file (format in notes/contract.md; every field optional) into a WorldClient:
+ * Reads a world file (format in README.md; every field optional) into a WorldClient:
  * the player first in the entity list, then the other entities; target, ping, connection, weather,
  * biome, particles and the sidebar. Unknown item, potion, biome, entity or particle names throw
  * IllegalArgumentException naming them.
