@@ -2,29 +2,10 @@
 package net.minecraft.util;
 
 /**
- * The position of one block.
+ * The position of one block; the stand-in world has one biome everywhere, so nothing reads it.
  */
 public class BlockPos {
 
-    private final int x;
-    private final int y;
-    private final int z;
-
     public BlockPos(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public int getZ() {
-        return z;
     }
 }
