@@ -38,6 +38,9 @@ public class HudOverlayTest extends GameTest {
         assertFalse(frame, frame.contains("CPS"));
         frame = run("click 0 0", "click 0 0", "press 1", "tick", "frame");
         assertTrue(frame, frame.contains("text \"2 CPS\" at 4.0,18.0 scale 1.00 color fff5c542"));
+        Thread.sleep(1100);
+        frame = run("tick", "frame");
+        assertFalse(frame, frame.contains("CPS"));
     }
 
     @Test

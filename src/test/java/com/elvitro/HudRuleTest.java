@@ -55,6 +55,11 @@ public class HudRuleTest extends GameTest {
         world("{'player': {'y': 64}, 'entities': [{'kind': 'zombie', 'y': 64, 'z': 3}], 'target': 0}");
         String frame = run("click 0 0", "tick", "click 0 0", "tick", "frame");
         assertTrue(frame, frame.contains("\"2 combo\""));
+        // Idle past the timeout, the count drops on a tick; a late hit counts from one again.
+        Thread.sleep(2100);
+        frame = run("tick", "frame");
+        assertFalse(frame, frame.contains("combo"));
+        run("click 0 0", "tick");
         Thread.sleep(2100);
         frame = run("click 0 0", "tick", "frame");
         assertFalse(frame, frame.contains("combo"));

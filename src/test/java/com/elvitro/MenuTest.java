@@ -21,6 +21,7 @@ public class MenuTest extends GameTest {
     @Test
     public void overhaulOpensTheModsMenusAndTheirButtonsWork() throws Exception {
         assertTrue(start(null).endsWith("screen: AetherMainMenu\n"));
+        assertTrue(run("frame").contains("text \"ElviTro\" at 406.0,100.0"));
         assertEquals("screen: GuiSelectWorld\n", run("click 427 260", "tick"));
         run("click 427 462", "tick");
         String multiplayer = run("click 427 288", "tick", "frame", "draws");
@@ -29,6 +30,7 @@ public class MenuTest extends GameTest {
         assertTrue(multiplayer, multiplayer.contains("rect 431.0,456.0 to 581.0,468.0 color ff141428"));
         assertEquals("screen: AetherMainMenu\n", run("click 500 462", "tick"));
         assertEquals("screen: AetherOptionsMenu\n", run("click 427 316", "tick"));
+        assertTrue(run("frame").contains("text \"Options\" at 406.0,28.0"));
         run("click 427 258", "tick");
         world(WORLD);
         assertEquals("screen: AetherIngameMenu\n", run("key ESCAPE", "tick"));
