@@ -34,8 +34,7 @@ public class GuiIngameMenu extends GuiScreen {
 
     @Override
     public void func_73863_a(int mx, int my, float partial) {
-        String title = "Game menu";
-        field_146289_q.func_175063_a(title, field_146294_l / 2 - field_146289_q.func_78256_a(title) / 2, 40, 0xFFFFFFFF);
+        drawTitle("Game menu", 40);
         super.func_73863_a(mx, my, partial);
     }
 }

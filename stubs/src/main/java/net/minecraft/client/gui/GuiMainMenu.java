@@ -39,8 +39,7 @@ public class GuiMainMenu extends GuiScreen {
 
     @Override
     public void func_73863_a(int mx, int my, float partial) {
-        String title = "Minecraft";
-        field_146289_q.func_175063_a(title, field_146294_l / 2 - field_146289_q.func_78256_a(title) / 2, field_146295_m / 4, 0xFFFFFFFF);
+        drawTitle("Minecraft", field_146295_m / 4);
         super.func_73863_a(mx, my, partial);
     }
 }

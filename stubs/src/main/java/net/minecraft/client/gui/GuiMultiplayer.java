@@ -30,8 +30,7 @@ public class GuiMultiplayer extends GuiScreen {
 
     @Override
     public void func_73863_a(int mx, int my, float partial) {
-        String title = "Play Multiplayer";
-        field_146289_q.func_175063_a(title, field_146294_l / 2 - field_146289_q.func_78256_a(title) / 2, 20, 0xFFFFFFFF);
+        drawTitle("Play Multiplayer", 20);
         super.func_73863_a(mx, my, partial);
     }
 }

@@ -30,8 +30,7 @@ public class GuiOptions extends GuiScreen {
 
     @Override
     public void func_73863_a(int mx, int my, float partial) {
-        String title = "Options";
-        field_146289_q.func_175063_a(title, field_146294_l / 2 - field_146289_q.func_78256_a(title) / 2, 15, 0xFFFFFFFF);
+        drawTitle("Options", 15);
         super.func_73863_a(mx, my, partial);
     }
 }

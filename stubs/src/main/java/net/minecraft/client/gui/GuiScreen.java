@@ -103,6 +103,11 @@ public class GuiScreen extends Gui {
         func_146286_b(x, y, button);
     }
 
+    /** Draws a white title centred across the screen at this height, as the plain vanilla screens do. */
+    protected void drawTitle(String title, int y) {
+        field_146289_q.func_175063_a(title, field_146294_l / 2 - field_146289_q.func_78256_a(title) / 2, y, 0xFFFFFFFF);
+    }
+
     /** The button list, for the host's status. */
     public List<GuiButton> hostButtons() {
         return field_146292_n;
