@@ -24,6 +24,15 @@ public class CombatTest extends GameTest {
         assertTrue(read("config/elvitro.cfg").contains("hitboxes=true\n"));
         String draws = run("frame", "draws");
         assertEquals(draws, 2, draws.split("shape LINE_STRIP 17 vertices", -1).length - 1);
+        for (String line : draws.split("\n")) {
+            if (!line.startsWith("shape LINE_STRIP")) continue;
+            String[] at = line.substring(line.indexOf(" at ") + 4).split(" ");
+            for (int i = 1; i < at.length; i++) {
+                String[] a = at[i - 1].split(","), b = at[i].split(",");
+                // Seen head on, every step of the strip runs along an edge, never across a face.
+                assertTrue(line, a[0].equals(b[0]) || a[1].equals(b[1]));
+            }
+        }
     }
 
     @Test

@@ -103,10 +103,10 @@ public class HitboxRenderer {
         wr.func_181662_b(bb.field_72340_a, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, 1.0f).func_181675_d();
         wr.func_181662_b(bb.field_72340_a, bb.field_72338_b, bb.field_72334_f).func_181666_a(r, g, b, 1.0f).func_181675_d();
         wr.func_181662_b(bb.field_72340_a, bb.field_72337_e, bb.field_72334_f).func_181666_a(r, g, b, 1.0f).func_181675_d();
-        wr.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72334_f).func_181666_a(r, g, b, 1.0f).func_181675_d();
         wr.func_181662_b(bb.field_72336_d, bb.field_72337_e, bb.field_72334_f).func_181666_a(r, g, b, 1.0f).func_181675_d();
-        wr.func_181662_b(bb.field_72336_d, bb.field_72337_e, bb.field_72339_c).func_181666_a(r, g, b, 1.0f).func_181675_d();
+        wr.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72334_f).func_181666_a(r, g, b, 1.0f).func_181675_d();
         wr.func_181662_b(bb.field_72336_d, bb.field_72338_b, bb.field_72339_c).func_181666_a(r, g, b, 1.0f).func_181675_d();
+        wr.func_181662_b(bb.field_72336_d, bb.field_72337_e, bb.field_72339_c).func_181666_a(r, g, b, 1.0f).func_181675_d();
         tess.func_78381_a();
     }
 }

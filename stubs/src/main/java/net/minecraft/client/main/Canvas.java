@@ -162,7 +162,8 @@ public final class Canvas {
 
     /**
      * Tessellator output: QUADS (7) fill each group of four vertices, TRIANGLE_FAN (6) fills the polygon,
-     * LINE_LOOP (2) and LINE_STRIP (3) draw lines; colours come from each group's first vertex.
+     * LINE_LOOP (2) and LINE_STRIP (3) draw lines; colours come from each group's first vertex. The log line
+     * gives the bounds, then every vertex on the screen in order.
      */
     public static void shape(int mode, List<double[]> xyz, List<float[]> rgba) {
         if (xyz.isEmpty()) {
@@ -189,7 +190,12 @@ public final class Canvas {
         }
         String name = mode == 2 ? "LINE_LOOP" : mode == 3 ? "LINE_STRIP" : mode == 6 ? "TRIANGLE_FAN"
                 : mode == 7 ? "QUADS" : String.valueOf(mode);
-        log.add("shape " + name + " " + xyz.size() + " vertices " + box(pts) + " color " + hex(argb(rgba.get(0))));
+        StringBuilder at = new StringBuilder();
+        for (double[] p : pts) {
+            at.append(' ').append(num(p[0])).append(',').append(num(p[1]));
+        }
+        log.add("shape " + name + " " + xyz.size() + " vertices " + box(pts) + " color " + hex(argb(rgba.get(0)))
+                + " at" + at);
     }
 
     /** An item icon: a 16x16 square coloured by the name, with its first letter. */
