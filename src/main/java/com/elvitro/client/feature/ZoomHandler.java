@@ -32,19 +32,21 @@ public class ZoomHandler {
 
         // Below this threshold zoom counts as finished, so the eased value does not keep the FOV
         // slightly off forever.
+        // The event's FOV is a multiplier of the player's FOV setting, so degrees are divided by it.
+        float fovSetting = mc.field_71474_y.field_74334_X;
         if (currentZoom > 0.001f) {
             float normalFov = event.fov;
-            float zoomFov = AetherConfig.zoomFov;
-            // The FOV blends toward zoomFov. With fov 70, zoomFov 30 and progress 0.5, the result
-            // is 50.
+            float zoomFov = AetherConfig.zoomFov / fovSetting;
+            // The FOV blends toward zoomFov. With a setting of 70, zoomFov 30 and progress 0.5, the
+            // view is 50 degrees.
             event.newfov = normalFov + (zoomFov - normalFov) * currentZoom;
         } else {
             // Apply FOV modifier
-            event.newfov = event.fov + AetherConfig.fovModifier;
+            event.newfov = event.fov + AetherConfig.fovModifier / fovSetting;
             // Dynamic FOV adjustment
             if (AetherConfig.dynamicFov && mc.field_71439_g != null && mc.field_71439_g.func_70051_ag()) {
-                // Adds a fixed +5 while sprinting. This happens only when not zooming.
-                event.newfov += 5.0f;
+                // Adds a fixed 5 degrees while sprinting. This happens only when not zooming.
+                event.newfov += 5.0f / fovSetting;
             }
         }
     }

@@ -90,7 +90,7 @@ public class Minecraft {
         field_71474_y = new GameSettings();
         field_71466_p = new FontRenderer();
         field_71452_i = new EffectRenderer();
-        fov = field_71474_y.fovSetting;
+        fov = field_71474_y.field_74334_X;
     }
 
     public static Minecraft func_71410_x() {
@@ -207,11 +207,11 @@ public class Minecraft {
             p.field_70137_T = p.field_70163_u;
             p.field_70136_U = p.field_70161_v;
         }
-        fov = s.fovSetting;
+        fov = s.field_74334_X;
         if (p != null) {
-            FOVUpdateEvent event = new FOVUpdateEvent(p, s.fovSetting);
+            FOVUpdateEvent event = new FOVUpdateEvent(p, 1.0f);
             post(event);
-            fov = event.newfov;
+            fov = s.field_74334_X * event.newfov;
         }
         post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }

@@ -42,8 +42,8 @@ public class GameSettings {
     public int field_151451_c = 12;
     /** viewBobbing. */
     public boolean field_74336_f = true;
-    /** Field of view in degrees. */
-    public float fovSetting = 70f;
+    /** fovSetting: field of view in degrees. */
+    public float field_74334_X = 70f;
 
     /**
      * Applies the {@code name:value} lines of an options file, if it exists: gamma, fov (degrees),
@@ -76,7 +76,7 @@ public class GameSettings {
         if (name.equals("gamma")) {
             field_74333_Y = Float.parseFloat(value);
         } else if (name.equals("fov")) {
-            fovSetting = Float.parseFloat(value);
+            field_74334_X = Float.parseFloat(value);
         } else if (name.equals("renderDistance")) {
             field_151451_c = Integer.parseInt(value);
         } else if (name.equals("fancyGraphics")) {

@@ -5,7 +5,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 /**
- * The field of view in degrees; handlers write newfov (starts equal to fov).
+ * The multiplier of the player's field of view setting (1.0 leaves it); handlers write newfov (starts equal
+ * to fov).
  */
 public class FOVUpdateEvent extends Event {
     public final EntityPlayer entity;
