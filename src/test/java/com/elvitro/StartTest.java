@@ -42,5 +42,14 @@ public class StartTest extends GameTest {
         world("{'player': {'y': 64}}");
         String frame = run("frame");
         assertTrue(frame, frame.contains("text \"0 FPS\" at 100.0,50.0"));
+
+        // A malformed file, or one edited by hand into the wrong shape, leaves the defaults.
+        for (String layout : new String[] {"{\"fps\": {\"x\": }", "{\"fps\": 5}"}) {
+            write("config/elvitro/hud_layout.json", layout);
+            start(null);
+            world("{'player': {'y': 64}}");
+            frame = run("frame");
+            assertTrue(frame, frame.contains("text \"0 FPS\" at 4.0,4.0"));
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.elvitro.client.hud;
 import com.elvitro.client.config.AetherConfig;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -96,8 +97,8 @@ public class HudManager {
                     existing.background = src.background;
                 }
             }
-        } catch (IOException e) {
-            // A failed read leaves the defaults in place.
+        } catch (IOException | JsonParseException e) {
+            // A failed read, or a file that does not parse as a layout, leaves the defaults in place.
             e.printStackTrace();
         }
     }
