@@ -17,6 +17,10 @@ public class AutoTextTest extends GameTest {
         world(WORLD);
         assertEquals("chat: gg\n", run("chat Steve won the game!"));
         assertEquals("", run("chat Steve joined the lobby"));
+        // One reply a game: a second game-end line sends nothing, until the next world joined.
+        assertEquals("", run("chat Alex won the game!"));
+        world(WORLD);
+        assertEquals("chat: gg\n", run("chat Alex won the game!"));
     }
 
     @Test

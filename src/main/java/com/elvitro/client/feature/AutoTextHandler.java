@@ -19,8 +19,15 @@ public class AutoTextHandler {
      */
     private boolean tippedThisWorld = false;
 
+    /**
+     * Set when the GG message is sent and cleared when the local player joins a world, so a game
+     * end gets one reply, however many matching lines (or echoes of the reply) follow.
+     */
+    private boolean ggSentThisGame = false;
+
     @SubscribeEvent
     public void onWorldJoin(EntityJoinWorldEvent event) {
+        if (event.entity == Minecraft.func_71410_x().field_71439_g) ggSentThisGame = false;
         if (!AetherConfig.autoTipEnabled) return;
         Minecraft mc = Minecraft.func_71410_x();
         // Every entity joining fires this event; only the local player's own join counts.
@@ -32,13 +39,14 @@ public class AutoTextHandler {
 
     @SubscribeEvent
     public void onChat(ClientChatReceivedEvent event) {
-        if (!AetherConfig.autoGgEnabled) return;
+        if (!AetherConfig.autoGgEnabled || ggSentThisGame) return;
         // Lowercased so matching ignores case; any message containing one of these words, even
         // mid-sentence, triggers the reply.
         String msg = event.message.func_150260_c().toLowerCase();
         if (msg.contains("winner") || msg.contains("victory")
                 || msg.contains("1st killer") || msg.contains("won the game")
                 || msg.contains("you won")) {
+            ggSentThisGame = true;
             Minecraft.func_71410_x().field_71439_g.func_71165_d(AetherConfig.autoGgMessage);
         }
     }
