@@ -26,9 +26,13 @@ public class NametagHandler {
         // At 30 blocks the factor is 0.7; from 50 blocks on it stays at 0.5.
         float scale = AetherConfig.nametagScale * (float) Math.max(0.5, 1.0 - (dist * 0.01));
 
-        // popped again in onRenderNamePost
+        // popped again in onRenderNamePost. The label moves to its place above the head only after
+        // this event, so the scale is taken about that place, or it would move the tag along with it.
         GlStateManager.func_179094_E();
+        double tagY = event.y + player.field_70131_O + 0.5;
+        GlStateManager.func_179137_b(event.x, tagY, event.z);
         GlStateManager.func_179152_a(scale, scale, scale);
+        GlStateManager.func_179137_b(-event.x, -tagY, -event.z);
     }
 
     @SubscribeEvent(priority = EventPriority.LOW)

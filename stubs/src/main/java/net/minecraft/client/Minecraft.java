@@ -323,29 +323,37 @@ public class Minecraft {
                 continue;
             }
             EntityLivingBase living = (EntityLivingBase) e;
+            double dx = e.field_70165_t - p.field_70165_t, dy = e.field_70163_u - p.field_70163_u,
+                    dz = e.field_70161_v - p.field_70161_v;
             Canvas.push();
-            if (!post(new RenderLivingEvent.Pre<EntityLivingBase>(living))) {
+            if (!post(new RenderLivingEvent.Pre<EntityLivingBase>(living, dx, dy, dz))) {
                 Canvas.push();
                 camera(p);
-                Canvas.translate(e.field_70165_t - p.field_70165_t, e.field_70163_u - p.field_70163_u,
-                        e.field_70161_v - p.field_70161_v);
+                Canvas.translate(dx, dy, dz);
                 Canvas.rotate(-p.field_70177_z - 180, 0, 1, 0);
                 Canvas.rotate(-p.field_70125_A, 1, 0, 0);
-                Canvas.rect(-e.width / 2, 0, e.width / 2, e.height, e instanceof EntityPlayer ? 0xff3050b0 : 0xff309030);
-                double[] head = Canvas.project(0, e.height + 0.5, 0);
+                Canvas.rect(-e.width / 2, 0, e.width / 2, e.field_70131_O, e instanceof EntityPlayer ? 0xff3050b0 : 0xff309030);
                 Canvas.pop();
                 if (e instanceof EntityPlayer) {
                     int inner = Canvas.depth();
                     Canvas.push();
-                    Canvas.translate(head[0], head[1], 0);
-                    if (!post(new RenderLivingEvent.Specials.Pre<EntityLivingBase>(living))) {
+                    // The nametag events see the world's matrix; the label then moves above the head
+                    // and turns to face the view, a pixel a unit.
+                    camera(p);
+                    if (!post(new RenderLivingEvent.Specials.Pre<EntityLivingBase>(living, dx, dy, dz))) {
+                        Canvas.push();
+                        Canvas.translate(dx, dy + e.field_70131_O + 0.5, dz);
+                        Canvas.rotate(-p.field_70177_z - 180, 0, 1, 0);
+                        Canvas.rotate(-p.field_70125_A, 1, 0, 0);
+                        Canvas.scale(1 / BLOCK, -1 / BLOCK, 1 / BLOCK);
                         String name = String.valueOf(e.name);
                         field_71466_p.func_78276_b(name, -field_71466_p.func_78256_a(name) / 2, -4, 0xffffffff);
-                        post(new RenderLivingEvent.Specials.Post<EntityLivingBase>(living));
+                        Canvas.pop();
+                        post(new RenderLivingEvent.Specials.Post<EntityLivingBase>(living, dx, dy, dz));
                     }
                     Canvas.restore(inner);
                 }
-                post(new RenderLivingEvent.Post<EntityLivingBase>(living));
+                post(new RenderLivingEvent.Post<EntityLivingBase>(living, dx, dy, dz));
             }
             Canvas.restore(depth);
         }

@@ -22,7 +22,8 @@ public class Entity {
     /** worldObj. */
     public World field_70170_p;
     public float width = 0.6f;
-    public float height = 1.8f;
+    /** height. */
+    public float field_70131_O = 1.8f;
     public String name;
     public boolean burning;
     private boolean sneaking;
@@ -40,7 +41,7 @@ public class Entity {
     public AxisAlignedBB func_174813_aQ() {
         double half = width / 2.0;
         return new AxisAlignedBB(field_70165_t - half, field_70163_u, field_70161_v - half,
-                field_70165_t + half, field_70163_u + height, field_70161_v + half);
+                field_70165_t + half, field_70163_u + field_70131_O, field_70161_v + half);
     }
 
     /** getDistanceToEntity. */

@@ -6,19 +6,24 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /**
  * A living entity being drawn. Pre (cancelable: skips the entity) and Post wrap the body;
- * Specials.Pre (cancelable) and Specials.Post wrap the nametag.
+ * Specials.Pre (cancelable) and Specials.Post wrap the nametag. x, y and z place the entity relative to
+ * the camera's origin.
  */
 public class RenderLivingEvent<T extends EntityLivingBase> extends Event {
     public final EntityLivingBase entity;
+    public final double x, y, z;
 
-    public RenderLivingEvent(EntityLivingBase entity) {
+    public RenderLivingEvent(EntityLivingBase entity, double x, double y, double z) {
         this.entity = entity;
+        this.x = x;
+        this.y = y;
+        this.z = z;
     }
 
     /** Before the entity; canceling skips it. */
     public static class Pre<T extends EntityLivingBase> extends RenderLivingEvent<T> {
-        public Pre(EntityLivingBase entity) {
-            super(entity);
+        public Pre(EntityLivingBase entity, double x, double y, double z) {
+            super(entity, x, y, z);
         }
 
         @Override
@@ -29,21 +34,21 @@ public class RenderLivingEvent<T extends EntityLivingBase> extends Event {
 
     /** After the entity. */
     public static class Post<T extends EntityLivingBase> extends RenderLivingEvent<T> {
-        public Post(EntityLivingBase entity) {
-            super(entity);
+        public Post(EntityLivingBase entity, double x, double y, double z) {
+            super(entity, x, y, z);
         }
     }
 
     /** Around the entity's nametag. */
     public abstract static class Specials<T extends EntityLivingBase> extends RenderLivingEvent<T> {
-        public Specials(EntityLivingBase entity) {
-            super(entity);
+        public Specials(EntityLivingBase entity, double x, double y, double z) {
+            super(entity, x, y, z);
         }
 
         /** Before the nametag; canceling skips it. */
         public static class Pre<T extends EntityLivingBase> extends Specials<T> {
-            public Pre(EntityLivingBase entity) {
-                super(entity);
+            public Pre(EntityLivingBase entity, double x, double y, double z) {
+                super(entity, x, y, z);
             }
 
             @Override
@@ -54,8 +59,8 @@ public class RenderLivingEvent<T extends EntityLivingBase> extends Event {
 
         /** After the nametag. */
         public static class Post<T extends EntityLivingBase> extends Specials<T> {
-            public Post(EntityLivingBase entity) {
-                super(entity);
+            public Post(EntityLivingBase entity, double x, double y, double z) {
+                super(entity, x, y, z);
             }
         }
     }
