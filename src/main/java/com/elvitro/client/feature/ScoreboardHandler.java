@@ -21,6 +21,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 public class ScoreboardHandler {
     @SubscribeEvent(priority = EventPriority.HIGH)
     public void onScoreboard(RenderGameOverlayEvent.Post event) {
+        // Ends the tab list's shift pushed in onScoreboardPre, so later HUD drawing is not moved.
+        if (event.type == RenderGameOverlayEvent.ElementType.PLAYER_LIST && AetherConfig.tabListCustom) GlStateManager.func_179121_F();
         // Only the whole-overlay pass goes on; every other element type is ignored.
         if (event.type != RenderGameOverlayEvent.ElementType.ALL) return;
         if (!AetherConfig.scoreboardCustom) return;
@@ -71,7 +73,8 @@ public class ScoreboardHandler {
         // The translation is applied before the tab list draws, so it shifts the whole list down
         // by the configured Y offset.
         if (event.type == RenderGameOverlayEvent.ElementType.PLAYER_LIST && AetherConfig.tabListCustom) {
-            // Vanilla tab list renders — we add offset
+            // Vanilla tab list renders — we add offset, popped again in onScoreboard
+            GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0F, AetherConfig.scoreboardOffsetY, 0.0F);
         }
     }
