@@ -79,6 +79,10 @@ public class AetherIngameMenu extends GuiIngameMenu {
         // Centres the title by subtracting half of its pixel width.
         int tw = this.field_146289_q.func_78256_a(title);
         this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, this.field_146295_m / 2 - 68, 0xFFF5C542);
-        super.func_73863_a(mouseX, mouseY, partialTicks);
+        // Only the buttons are drawn: the vanilla pause menu's own drawing would dim the panel and
+        // add its title.
+        for (GuiButton button : this.field_146292_n) {
+            button.func_146112_a(this.field_146297_k, mouseX, mouseY);
+        }
     }
 }
