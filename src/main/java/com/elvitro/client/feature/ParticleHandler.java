@@ -19,6 +19,12 @@ import net.minecraft.client.particle.EntityPortalFX;
  */
 public class ParticleHandler {
 
+    /**
+     * Set once a failed read of the particle layers has been reported, so the log is not flooded
+     * every tick.
+     */
+    private boolean failureReported = false;
+
     public void tick() {
         // Skips the reflective lookup entirely when every particle type is allowed and no limit is
         // set; a limit of zero or less means none.
@@ -41,7 +47,11 @@ public class ParticleHandler {
                     if (shouldRemove(it.next()) || !ClientProxy.performanceTweaks.canSpawnParticle()) it.remove();
                 }
             }
-        } catch (Exception ignored) {}
+        } catch (Exception e) {
+            // Without the layers no filter or limit applies, so the first failure is reported.
+            if (!failureReported) e.printStackTrace();
+            failureReported = true;
+        }
     }
 
     private boolean anyFilterActive() {
