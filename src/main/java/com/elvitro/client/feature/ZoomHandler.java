@@ -30,10 +30,10 @@ public class ZoomHandler {
         // freezes it, and a speed above 1 overshoots the target.
         currentZoom = lerp(currentZoom, target, AetherConfig.zoomSpeed);
 
-        // Below this threshold zoom counts as finished, so the eased value does not keep the FOV
-        // slightly off forever.
         // The event's FOV is a multiplier of the player's FOV setting, so degrees are divided by it.
         float fovSetting = mc.field_71474_y.field_74334_X;
+        // Below this threshold zoom counts as finished, so the eased value does not keep the FOV
+        // slightly off forever.
         if (currentZoom > 0.001f) {
             float normalFov = event.fov;
             float zoomFov = AetherConfig.zoomFov / fovSetting;
