@@ -1,5 +1,7 @@
 package com.elvitro.client.config;
 
+import com.elvitro.common.AetherColors;
+
 import java.io.File;
 
 import net.minecraftforge.common.config.Configuration;
@@ -29,12 +31,12 @@ public class AetherConfig {
     /**
      * ARGB with full alpha, so these ints are negative; 0xFFFFFFFF is stored in the file as -1.
      */
-    public static int fpsColor = 0xFF00D4FF;
-    public static int cpsColor = 0xFFF5C542;
-    public static int coordsColor = 0xFF8B9BB4;
-    public static int pingColor = 0xFF00D4FF;
-    public static int comboColor = 0xFFF5C542;
-    public static int reachColor = 0xFF8B9BB4;
+    public static int fpsColor = AetherColors.CYAN;
+    public static int cpsColor = AetherColors.GOLD;
+    public static int coordsColor = AetherColors.SILVER;
+    public static int pingColor = AetherColors.CYAN;
+    public static int comboColor = AetherColors.GOLD;
+    public static int reachColor = AetherColors.SILVER;
 
     /**
      * Floats are kept as doubles in the file; see f() and setD().
@@ -55,7 +57,7 @@ public class AetherConfig {
 
     public static boolean crosshairCustom = false;
     public static int crosshairStyle = 0;
-    public static int crosshairColor = 0xFFFFFFFF;
+    public static int crosshairColor = AetherColors.WHITE;
     public static float crosshairScale = 1.0f;
     public static boolean crosshairDynamic = false;
     public static boolean crosshairHideWithItem = false;
@@ -137,12 +139,12 @@ public class AetherConfig {
         reachDisplayEnabled = b(hudCat, "reach", false);
         inventoryHudEnabled = b(hudCat, "inventory", false);
 
-        fpsColor = i(hudStyle, "fpsColor", 0xFF00D4FF);
-        cpsColor = i(hudStyle, "cpsColor", 0xFFF5C542);
-        coordsColor = i(hudStyle, "coordsColor", 0xFF8B9BB4);
-        pingColor = i(hudStyle, "pingColor", 0xFF00D4FF);
-        comboColor = i(hudStyle, "comboColor", 0xFFF5C542);
-        reachColor = i(hudStyle, "reachColor", 0xFF8B9BB4);
+        fpsColor = i(hudStyle, "fpsColor", AetherColors.CYAN);
+        cpsColor = i(hudStyle, "cpsColor", AetherColors.GOLD);
+        coordsColor = i(hudStyle, "coordsColor", AetherColors.SILVER);
+        pingColor = i(hudStyle, "pingColor", AetherColors.CYAN);
+        comboColor = i(hudStyle, "comboColor", AetherColors.GOLD);
+        reachColor = i(hudStyle, "reachColor", AetherColors.SILVER);
         hudScale = f(hudStyle, "scale", 1.0f);
         hudOpacity = f(hudStyle, "opacity", 1.0f);
         hudBackground = b(hudStyle, "background", true);
@@ -160,7 +162,7 @@ public class AetherConfig {
         crosshairCustom = b(visualCat, "crosshairCustom", false);
         // crosshairStyle is read as a plain int with no range check here.
         crosshairStyle = i(visualCat, "crosshairStyle", 0);
-        crosshairColor = i(visualCat, "crosshairColor", 0xFFFFFFFF);
+        crosshairColor = i(visualCat, "crosshairColor", AetherColors.WHITE);
         crosshairScale = f(visualCat, "crosshairScale", 1.0f);
         crosshairDynamic = b(visualCat, "crosshairDynamic", false);
         crosshairHideWithItem = b(visualCat, "crosshairHideItem", false);

@@ -1,6 +1,7 @@
 package com.elvitro.client.feature;
 
 import com.elvitro.client.config.AetherConfig;
+import com.elvitro.common.AetherColors;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,12 +53,12 @@ public class ScoreboardHandler {
                 (event.resolution.func_78328_b() - height * scale) / 2f + AetherConfig.scoreboardOffsetY, 0.0F);
         GlStateManager.func_179152_a(scale, scale, 1f);
         Gui.func_73734_a(-2, -2, width + 2, height, 0x66141428);
-        fr.func_175063_a(title, (width - fr.func_78256_a(title)) / 2f, 0.0F, 0xFF00D4FF);
+        fr.func_175063_a(title, (width - fr.func_78256_a(title)) / 2f, 0.0F, AetherColors.CYAN);
         int y = 10;
         for (Score score : scores) {
             String points = String.valueOf(score.func_96652_c());
-            fr.func_78276_b(score.func_96653_e(), 0, y, 0xFFFFFFFF);
-            fr.func_78276_b(points, width - fr.func_78256_a(points), y, 0xFFF5C542);
+            fr.func_78276_b(score.func_96653_e(), 0, y, AetherColors.WHITE);
+            fr.func_78276_b(points, width - fr.func_78256_a(points), y, AetherColors.GOLD);
             y += 10;
         }
         GlStateManager.func_179121_F();

@@ -4,6 +4,7 @@ import com.elvitro.client.config.AetherConfig;
 import com.elvitro.client.gui.components.GuiBackground;
 import com.elvitro.client.gui.components.ModernButton;
 import com.elvitro.client.gui.components.ToggleSwitch;
+import com.elvitro.common.AetherColors;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -171,7 +172,7 @@ public class AetherClientMenu extends GuiScreen {
 
         GuiBackground.drawPanel(px, py, 440, 310);
 
-        this.field_146289_q.func_175063_a("ElviTro Client Menu", px + 12, py + 10, 0xFF00D4FF);
+        this.field_146289_q.func_175063_a("ElviTro Client Menu", px + 12, py + 10, AetherColors.CYAN);
 
         // Feature list
         if (activeTab != 5) { // Not About tab
@@ -179,12 +180,12 @@ public class AetherClientMenu extends GuiScreen {
             // Limited by both lists, so labels past the switch limit are never drawn.
             for (int i = 0; i < features.size() && i < toggles.size(); i++) {
                 FeatureEntry fe = features.get(i);
-                this.field_146289_q.func_78276_b(fe.label, px + 120, y + 4, 0xFFFFFFFF);
+                this.field_146289_q.func_78276_b(fe.label, px + 120, y + 4, AetherColors.WHITE);
                 toggles.get(i).func_146112_a(this.field_146297_k, mouseX, mouseY);
                 y += 22;
             }
         } else {
-            this.field_146289_q.func_78276_b("Fair-play 1.8.9 PvP client v1.0.0", px + 120, py + 56, 0xFFFFFFFF);
+            this.field_146289_q.func_78276_b("Fair-play 1.8.9 PvP client v1.0.0", px + 120, py + 56, AetherColors.WHITE);
         }
 
         super.func_73863_a(mouseX, mouseY, partialTicks);

@@ -2,6 +2,7 @@ package com.elvitro.client.gui;
 
 import com.elvitro.client.gui.components.GuiBackground;
 import com.elvitro.client.gui.components.ModernButton;
+import com.elvitro.common.AetherColors;
 
 import java.io.IOException;
 
@@ -78,7 +79,7 @@ public class AetherIngameMenu extends GuiIngameMenu {
         String title = "Game Menu";
         // Centres the title by subtracting half of its pixel width.
         int tw = this.field_146289_q.func_78256_a(title);
-        this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, this.field_146295_m / 2 - 68, 0xFFF5C542);
+        this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, this.field_146295_m / 2 - 68, AetherColors.GOLD);
         // Only the buttons are drawn: the vanilla pause menu's own drawing would dim the panel and
         // add its title.
         for (GuiButton button : this.field_146292_n) {

@@ -2,6 +2,7 @@ package com.elvitro.client.gui;
 
 import com.elvitro.client.gui.components.GuiBackground;
 import com.elvitro.client.gui.components.ModernButton;
+import com.elvitro.common.AetherColors;
 
 import java.io.IOException;
 
@@ -59,7 +60,7 @@ public class AetherMainMenu extends GuiScreen {
 
         // Version text
         String version = "1.0.0 | Minecraft 1.8.9";
-        this.field_146297_k.field_71466_p.func_78276_b(version, 4, this.field_146295_m - 10, 0xFF8B9BB4);
+        this.field_146297_k.field_71466_p.func_78276_b(version, 4, this.field_146295_m - 10, AetherColors.SILVER);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.elvitro.client.gui;
 
 import com.elvitro.client.gui.components.GuiBackground;
 import com.elvitro.client.gui.components.ModernButton;
+import com.elvitro.common.AetherColors;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMultiplayer;
@@ -33,7 +34,7 @@ public class AetherMultiplayerMenu extends GuiMultiplayer {
         // The title is drawn after super so the list cannot paint over it.
         String title = "Multiplayer";
         int tw = this.field_146289_q.func_78256_a(title);
-        this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, 40.0F, 0xFF00D4FF);
+        this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, 40.0F, AetherColors.CYAN);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.elvitro.client.gui;
 
 import com.elvitro.client.gui.components.GuiBackground;
+import com.elvitro.common.AetherColors;
 
 import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.GuiScreen;
@@ -23,7 +24,7 @@ public class AetherOptionsMenu extends GuiOptions {
         GuiBackground.drawPanel(this.field_146294_l / 2 - 170, 20, 340, this.field_146295_m - 40);
         String title = "Options";
         int tw = this.field_146289_q.func_78256_a(title);
-        this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, 28.0F, 0xFF00D4FF);
+        this.field_146289_q.func_175063_a(title, this.field_146294_l / 2 - tw / 2, 28.0F, AetherColors.CYAN);
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 }

@@ -4,6 +4,7 @@ import com.elvitro.client.config.AetherConfig;
 import com.elvitro.client.gui.components.ModernButton;
 import com.elvitro.client.hud.HudElement;
 import com.elvitro.client.hud.HudManager;
+import com.elvitro.common.AetherColors;
 
 import java.io.IOException;
 import java.util.Map;
@@ -41,18 +42,18 @@ public class HudEditorScreen extends GuiScreen {
     public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
         func_73733_a(0, 0, this.field_146294_l, this.field_146295_m, 0x66000000, 0x66000000);
         this.field_146289_q.func_175063_a("HUD Editor - drag modules | global scale: " + AetherConfig.hudScale,
-                8.0F, 8.0F, 0xFF00D4FF);
+                8.0F, 8.0F, AetherColors.CYAN);
 
         for (Map.Entry<String, HudElement> entry : HudManager.getAll().entrySet()) {
             HudElement el = entry.getValue();
             // The global scale, opacity and background are written onto each element every frame,
             // so values read from the layout file are replaced while editing.
             HudManager.applyGlobalStyle(el);
-            int border = el.dragging ? 0xFFF5C542 : 0xFF00D4FF;
+            int border = el.dragging ? AetherColors.GOLD : AetherColors.CYAN;
             Gui.func_73734_a(el.x - 2, el.y - 2, el.x + el.width + 2, el.y + el.height + 2, border);
             // Labels are drawn at the unscaled x and y even though the element itself may render
             // scaled.
-            this.field_146289_q.func_175063_a("[" + entry.getKey().toUpperCase() + "]", el.x, el.y, 0xFFFFFFFF);
+            this.field_146289_q.func_175063_a("[" + entry.getKey().toUpperCase() + "]", el.x, el.y, AetherColors.WHITE);
         }
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }

@@ -1,5 +1,7 @@
 package com.elvitro.client.gui.components;
 
+import com.elvitro.common.AetherColors;
+
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
@@ -25,7 +27,7 @@ public class GuiBackground {
         int w = screen.field_146294_l;
         int h = screen.field_146295_m;
 
-        drawGradient(w, h, 0xFF0B1026, 0xFF2D1B69);
+        drawGradient(w, h, AetherColors.NAVY, AetherColors.PURPLE);
         drawParticles(w, h, partialTicks);
     }
 
@@ -67,15 +69,15 @@ public class GuiBackground {
     public static void drawLogo(Minecraft mc, int centerX, int y) {
         String title = "ElviTro";
         int tw = mc.field_71466_p.func_78256_a(title);
-        mc.field_71466_p.func_175063_a(title, centerX - tw / 2, y, 0xFF00D4FF);
+        mc.field_71466_p.func_175063_a(title, centerX - tw / 2, y, AetherColors.CYAN);
 
         String sub = "Fair-play PvP Client";
         int sw = mc.field_71466_p.func_78256_a(sub);
-        mc.field_71466_p.func_78276_b(sub, centerX - sw / 2, y + 14, 0xFF8B9BB4);
+        mc.field_71466_p.func_78276_b(sub, centerX - sw / 2, y + 14, AetherColors.SILVER);
     }
 
     public static void drawPanel(int x, int y, int w, int h) {
-        ModernButton.drawRoundedRect(x, y, x + w, y + h, 8, 0xCC141428);
+        ModernButton.drawRoundedRect(x, y, x + w, y + h, 8, AetherColors.GLASS);
         // One-pixel accent line along the panel's top edge.
         Gui.func_73734_a(x, y, x + w, y + 1, 0x8000D4FF);
     }

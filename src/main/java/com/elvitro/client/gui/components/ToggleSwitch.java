@@ -1,5 +1,7 @@
 package com.elvitro.client.gui.components;
 
+import com.elvitro.common.AetherColors;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiButton;
@@ -35,13 +37,13 @@ public class ToggleSwitch extends GuiButton {
         field_146123_n = mouseX >= field_146128_h && mouseY >= field_146129_i
                 && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
 
-        int track = state ? 0xFF00D4FF : 0xFF2D1B69;
+        int track = state ? AetherColors.CYAN : AetherColors.PURPLE;
         ModernButton.drawRoundedRect(field_146128_h, field_146129_i + 3, field_146128_h + field_146120_f,
                 field_146129_i + field_146121_g - 3, 5, track);
 
         // The knob sits 2 px from the right edge when on (36 - 12 + 10 = 34) and 2 px from the
         // left edge when off.
         int knobX = state ? field_146128_h + field_146120_f - 12 : field_146128_h + 2;
-        Gui.func_73734_a(knobX, field_146129_i + 2, knobX + 10, field_146129_i + field_146121_g - 2, 0xFFFFFFFF);
+        Gui.func_73734_a(knobX, field_146129_i + 2, knobX + 10, field_146129_i + field_146121_g - 2, AetherColors.WHITE);
     }
 }

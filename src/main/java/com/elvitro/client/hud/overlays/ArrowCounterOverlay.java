@@ -4,6 +4,7 @@ import com.elvitro.client.config.AetherConfig;
 import com.elvitro.client.hud.HudDrawUtil;
 import com.elvitro.client.hud.HudElement;
 import com.elvitro.client.hud.HudManager;
+import com.elvitro.common.AetherColors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
@@ -34,6 +35,6 @@ public class ArrowCounterOverlay {
         // This element is not null-checked before use, unlike the armor and inventory overlays.
         HudElement el = HudManager.get("arrows");
         HudManager.applyGlobalStyle(el);
-        HudDrawUtil.drawText(mc, el, count + " arrows", 0xFF8B9BB4);
+        HudDrawUtil.drawText(mc, el, count + " arrows", AetherColors.SILVER);
     }
 }

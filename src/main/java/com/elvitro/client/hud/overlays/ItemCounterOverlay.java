@@ -3,6 +3,7 @@ package com.elvitro.client.hud.overlays;
 import com.elvitro.client.config.AetherConfig;
 import com.elvitro.client.hud.HudElement;
 import com.elvitro.client.hud.HudManager;
+import com.elvitro.common.AetherColors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemEnderPearl;
@@ -43,9 +44,9 @@ public class ItemCounterOverlay {
         // Fishing rod count
         int rods = countItem(mc, ItemFishingRod.class);
 
-        if (pearls > 0) { mc.field_71466_p.func_175063_a("Pearls: " + pearls, x, y, 0xFF00D4FF); y += 10; }
+        if (pearls > 0) { mc.field_71466_p.func_175063_a("Pearls: " + pearls, x, y, AetherColors.CYAN); y += 10; }
         // No y increase is needed after the last line.
-        if (rods > 0)   { mc.field_71466_p.func_175063_a("Rods: " + rods, x, y, 0xFF8B9BB4); }
+        if (rods > 0)   { mc.field_71466_p.func_175063_a("Rods: " + rods, x, y, AetherColors.SILVER); }
     }
 
     private void drawDurability(Minecraft mc, int x, int y, ItemStack stack) {

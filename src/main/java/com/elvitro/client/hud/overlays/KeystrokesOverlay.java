@@ -4,6 +4,7 @@ import com.elvitro.client.config.AetherConfig;
 import com.elvitro.client.hud.HudDrawUtil;
 import com.elvitro.client.hud.HudElement;
 import com.elvitro.client.hud.HudManager;
+import com.elvitro.common.AetherColors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -48,9 +49,9 @@ public class KeystrokesOverlay {
         // and D fill the second row at y + 20.
         int kw = 18, kh = 18, gap = 2;
 
-        int on = 0xFF00D4FF;
+        int on = AetherColors.CYAN;
         int off = 0x66141428;
-        int border = 0xFF2D1B69;
+        int border = AetherColors.PURPLE;
 
         drawKey(x + kw + gap, y, kw, kh, w, on, off, border, el.opacity);
         drawKey(x, y + kh + gap, kw, kh, a, on, off, border, el.opacity);
