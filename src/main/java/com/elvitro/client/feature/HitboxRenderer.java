@@ -47,8 +47,7 @@ public class HitboxRenderer {
         GlStateManager.func_179129_p();
         GlStateManager.func_179147_l();
 
-        for (Object obj : mc.field_71441_e.field_72996_f) {
-            Entity entity = (Entity) obj;
+        for (Entity entity : mc.field_71441_e.field_72996_f) {
             if (entity == mc.field_71439_g) continue;
 
             AxisAlignedBB bb = entity.func_174813_aQ();

@@ -8,7 +8,6 @@ import java.io.IOException;
 
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiIngameMenu;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.realms.RealmsBridge;
 
 /**
@@ -60,7 +59,7 @@ public class AetherIngameMenu extends GuiIngameMenu {
         boolean realms = this.field_146297_k.func_181540_al();
         // The world is told to close, and only then set to null, before a new screen is shown.
         this.field_146297_k.field_71441_e.func_72882_A();
-        this.field_146297_k.func_71403_a((WorldClient) null);
+        this.field_146297_k.func_71403_a(null);
         // Singleplayer always goes to the title screen, even from "Disconnect".
         if (toTitle || singleplayer) {
             this.field_146297_k.func_147108_a(new AetherMainMenu());

@@ -41,9 +41,7 @@ public class AetherMultiplayerMenu extends GuiMultiplayer {
     public void func_73866_w_() {
         super.func_73866_w_();
         // Replace the first join/back button found with a modern version
-        for (Object obj : this.field_146292_n) {
-            if (!(obj instanceof GuiButton)) continue;
-            GuiButton btn = (GuiButton) obj;
+        for (GuiButton btn : this.field_146292_n) {
             if (btn.field_146127_k != 0 && btn.field_146127_k != 1) continue;
             int x = btn.field_146128_h;
             int y = btn.field_146129_i;
