@@ -211,8 +211,8 @@ public class ClientProxy extends CommonProxy {
             } else if (event.gui instanceof GuiOptions) {
                 // The screen read here is the one still shown, since the new gui has not been set
                 // yet; it is passed to the new menu.
-                Minecraft mc2 = Minecraft.func_71410_x();
-                event.gui = new AetherOptionsMenu(mc2.field_71462_r, mc2.field_71474_y);
+                Minecraft mc = Minecraft.func_71410_x();
+                event.gui = new AetherOptionsMenu(mc.field_71462_r, mc.field_71474_y);
             } else if (event.gui instanceof GuiMultiplayer && !(event.gui instanceof AetherMultiplayerMenu)) {
                 // The mod's own server list keeps the parent it was given, such as the new main menu
                 // after a disconnect, rather than the pause menu still shown.

@@ -67,7 +67,7 @@ public class AetherClientMenu extends GuiScreen {
         for (int i = 0; i < features.size() && i < 9 /* max visible */; i++) {
             // Each switch starts from the live config value. IDs begin at 300 so they do not clash
             // with button IDs.
-            ToggleSwitch toggle = new ToggleSwitch(300 + i, px + 370, y + 2, features.get(i).label, features.get(i).getter.get());
+            ToggleSwitch toggle = new ToggleSwitch(300 + i, px + 370, y + 2, features.get(i).label, features.get(i).toggle.get());
             this.toggles.add(toggle);
             y += 22;
         }
@@ -77,8 +77,8 @@ public class AetherClientMenu extends GuiScreen {
      * The order of features must match the order of switches, because a click uses the same index
      * for both.
      */
-    private void feat(String label, FeatureToggle getter) {
-        features.add(new FeatureEntry(label, getter));
+    private void feat(String label, FeatureToggle toggle) {
+        features.add(new FeatureEntry(label, toggle));
     }
 
     /**
@@ -91,8 +91,8 @@ public class AetherClientMenu extends GuiScreen {
 
     private static final class FeatureEntry {
         final String label;
-        final FeatureToggle getter;
-        FeatureEntry(String l, FeatureToggle g) { label = l; getter = g; }
+        final FeatureToggle toggle;
+        FeatureEntry(String l, FeatureToggle g) { label = l; toggle = g; }
     }
 
     /**
@@ -202,7 +202,7 @@ public class AetherClientMenu extends GuiScreen {
                 t.setState(newState);
                 // The config is written straight away and saved on every toggle, as well as by the
                 // Save button.
-                features.get(i).getter.set(newState);
+                features.get(i).toggle.set(newState);
                 AetherConfig.save();
                 return;
             }
