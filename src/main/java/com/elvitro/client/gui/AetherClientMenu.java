@@ -1,5 +1,6 @@
 package com.elvitro.client.gui;
 
+import com.elvitro.ElviTro;
 import com.elvitro.client.config.AetherConfig;
 import com.elvitro.client.gui.components.GuiBackground;
 import com.elvitro.client.gui.components.ModernButton;
@@ -185,7 +186,7 @@ public class AetherClientMenu extends GuiScreen {
                 y += 22;
             }
         } else {
-            this.field_146289_q.func_78276_b("Fair-play 1.8.9 PvP client v1.0.0", px + 120, py + 56, AetherColors.WHITE);
+            this.field_146289_q.func_78276_b("Fair-play 1.8.9 PvP client v" + ElviTro.VERSION, px + 120, py + 56, AetherColors.WHITE);
         }
 
         super.func_73863_a(mouseX, mouseY, partialTicks);

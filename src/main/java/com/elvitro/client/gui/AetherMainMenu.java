@@ -1,5 +1,6 @@
 package com.elvitro.client.gui;
 
+import com.elvitro.ElviTro;
 import com.elvitro.client.gui.components.GuiBackground;
 import com.elvitro.client.gui.components.ModernButton;
 import com.elvitro.common.AetherColors;
@@ -59,7 +60,7 @@ public class AetherMainMenu extends GuiScreen {
         super.func_73863_a(mouseX, mouseY, partialTicks);
 
         // Version text
-        String version = "1.0.0 | Minecraft 1.8.9";
+        String version = ElviTro.VERSION + " | Minecraft 1.8.9";
         this.field_146297_k.field_71466_p.func_78276_b(version, 4, this.field_146295_m - 10, AetherColors.SILVER);
     }
 
